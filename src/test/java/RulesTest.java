@@ -92,10 +92,9 @@ class RulesTest extends GameCase {
         set("Score", 0);
         g.cNorm[0].Seting(0, 0, true, 0, true, false, 0);
         g.CheckCollision();
-        assertTrue(g.cNorm[0].life);
-        int[] bonus = {100, 500, 300, 400, 800, 5000};
+        assertTrue(g.cNorm[0].life); // its kill below zero is J7's
+        int[] bonus = {500, 300, 400, 800, 5000};
         Runnable[] kill = {
-            () -> g.cNorm[0].energy = -0.1,
             () -> g.cPlan[0].Seting(0, 0, 0, true, 0, true, false, 0, 0),
             () -> g.cVaga[0].Seting(0, 0, 0, 0, true, false, 0, 0),
             () -> g.cKal[0].Seting(0, 0, 0, 0, true, false, 0, 0),
@@ -168,7 +167,7 @@ class RulesTest extends GameCase {
     }
 
     @Test
-    void spaceFiresOncePerPressAndDeathWinsOverAClearOnTheSameTick() {
+    void spaceFiresOncePerPress() {
         playStage(1);
         g.Set_Elim();
         press(KeyEvent.VK_SPACE);
@@ -179,7 +178,11 @@ class RulesTest extends GameCase {
         release(KeyEvent.VK_SPACE);
         key(KeyEvent.VK_SPACE);
         assertEquals(2, Arrays.stream(g.cWing.cBullet).filter(b -> b.life).count());
+    }
 
+    @Test
+    void deathWinsOverAClearOnTheSameTick() {
+        playStage(1);
         g.cWing.isDie = true;
         g.cWing.HitPoint = g.cWing.PointNeeded;
         assertEquals(2, g.Engine());
