@@ -1194,7 +1194,7 @@ public class graptor extends Applet implements Runnable {
 			// death animation (1 or 2 by enemy type), and fNum restarts it.
 			if (!cNorm[i].isElim) {
 				if (cNorm[i].life) {
-					if (cNorm[i].energy < 0) {
+					if (cNorm[i].energy <= 0) {
 						cNorm[i].life = false;
 						cNorm[i].fID = 1;
 						cNorm[i].fNum = 0;
@@ -2570,9 +2570,10 @@ public void init()
   */
  public void paint(Graphics g)
  {  // 이미지를 Load시킨다.(Wait)
-    // Passing true to statusAll also starts loading any image not yet requested. The test only
-    // checks the COMPLETE bit of the combined status.
-    if ((tracker.statusAll(true) & MediaTracker.COMPLETE) != 0) {
+    // Passing true to statusAll also starts loading any image not yet requested. The combined
+    // status ORs every image's, so the frame is drawn only once no image is still LOADING; one
+    // that failed (ERRORED) does not hold it back.
+    if ((tracker.statusAll(true) & MediaTracker.LOADING) == 0) {
 	// Clears the whole 300x350 buffer each frame, so nothing from the previous frame survives.
 	grpOffScr.setColor(Color.black);
 	grpOffScr.fillRect(0, 0, 300, 350);
@@ -2633,6 +2634,8 @@ public void init()
 			(int)cWing.x-60, (int)cWing.y+60, this);
 		   grpOffScr.drawImage(imgWing[1][0],
 			(int)cWing.x-30, (int)cWing.y+30, this);
+		   grpOffScr.drawImage(imgWing[1][0],
+			(int)cWing.x, (int)cWing.y, this);
 		   grpOffScr.drawImage(imgWing[1][0],
 			(int)cWing.x+30, (int)cWing.y+30, this);
 		   grpOffScr.drawImage(imgWing[1][0],
@@ -3061,9 +3064,9 @@ public void init()
 	  g.drawImage(imgLoadingBar, 50, 247, null);
 	  g.drawString("Loading Applet Images....", 80, 230);
 	  g.setColor(Color.red);
-	// Repeats until every tracked image is complete. Each finished group n widens the bar to 20*n
-	// px, so all ten groups give 200 px.
-	while( (tracker.statusAll(true)) != MediaTracker.COMPLETE ) {
+	// Repeats until no tracked image is still loading. Each finished group n widens the bar to
+	// 20*n px, so all ten groups give 200 px.
+	while( (tracker.statusAll(true) & MediaTracker.LOADING) != 0 ) {
 		if (tracker.checkID(1))g.fillRect(53, 257, 20, 15);
 		if (tracker.checkID(2))g.fillRect(53, 257, 40, 15);
 		if (tracker.checkID(3))g.fillRect(53, 257, 60, 15);
@@ -4790,10 +4793,10 @@ public void init()
                         }
                         break;
                     case 7:
-                        x -= 1.0;
+                        x += 1.0;
                         y -= 1.0;
-                        if (x < 0.0) {
-                            x = 0.0;
+                        if (x > 200.0) {
+                            x = 200.0;
                             direc = 8;
                         }
                         if (y < 0.0) {
@@ -4995,8 +4998,10 @@ public void init()
                 if (x < 100.0) {
                     x += 1.0;
                 }
-                // Phase 4 begins only when x equals exactly 100.
-                if (x == 100.0) {
+                // Phase 4 begins once x is within 1 px of 100, where it is set to 100; a half-pixel
+                // x from the 0.5 px sweep of phase 1 would otherwise step around 100 forever.
+                if (Math.abs(x - 100.0) < 1.0) {
+                    x = 100.0;
                     ProcID = 4;
                 }
             }
@@ -5160,7 +5165,7 @@ public void init()
                     ProcID = 3;
                     cWing.HitPoint = 0;
                 }
-                if (energy < 0.0) {
+                if (energy <= 0.0) {
                     life = false;
                 }
                 Landing();
@@ -5626,8 +5631,8 @@ public void init()
 					}
 				}
 				// The state leaves 3 after one volley attempt, whether or not a free group was
-				// found, and the frames restart at fID 0.
-				ProcID = 4;
+				// found, goes back to deciding in ProcID 1, and the frames restart at fID 0.
+				ProcID = 1;
 				fID = 0;
 				fNum = 0;
 				return;

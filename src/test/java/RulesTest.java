@@ -2,7 +2,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Image;
+import java.awt.MediaTracker;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
+import java.awt.image.ColorModel;
+import java.awt.image.ImageConsumer;
+import java.awt.image.ImageProducer;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
@@ -86,15 +92,12 @@ class RulesTest extends GameCase {
     }
 
     @Test
-    void killsScoreByTypeAndANormalEnemyNeedsEnergyBelowZero() {
+    void killsAtZeroEnergyScoreByTypeAndTheBossScoresOnce() {
         playStage(1);
         g.Set_Elim();
-        set("Score", 0);
-        g.cNorm[0].Seting(0, 0, true, 0, true, false, 0);
-        g.CheckCollision();
-        assertTrue(g.cNorm[0].life); // its kill below zero is J7's
-        int[] bonus = {500, 300, 400, 800, 5000};
+        int[] bonus = {100, 500, 300, 400, 800, 5000};
         Runnable[] kill = {
+            () -> g.cNorm[0].Seting(0, 0, true, 0, true, false, 0),
             () -> g.cPlan[0].Seting(0, 0, 0, true, 0, true, false, 0, 0),
             () -> g.cVaga[0].Seting(0, 0, 0, 0, true, false, 0, 0),
             () -> g.cKal[0].Seting(0, 0, 0, 0, true, false, 0, 0),
@@ -110,6 +113,9 @@ class RulesTest extends GameCase {
             g.CheckCollision();
             assertEquals(bonus[i], get("Score"));
         }
+        g.cBigeye.Run(); // the next tick: the boss at zero is dead, not scored again
+        g.CheckCollision();
+        assertEquals(5000, get("Score"));
     }
 
     @Test
@@ -121,7 +127,7 @@ class RulesTest extends GameCase {
         g.cWing.HitPoint = 9;
         g.cBigeye.Run();
         assertEquals(2, g.cBigeye.ProcID);
-        g.cBigeye.x = 50; // away from the centre, where phase 3 would end at once
+        g.cBigeye.x = 50.5; // away from the centre, and half a pixel off, as phase 1's sweep leaves it
         g.cWing.HitPoint = 14;
         g.cBigeye.Run();
         assertEquals(3, g.cBigeye.ProcID);
@@ -133,6 +139,9 @@ class RulesTest extends GameCase {
         g.cBigeye.Run();
         assertFalse(g.cBigeye.cBack[0].life);
         assertEquals(1, g.cWing.HitPoint);
+        for (int i = 0; i < 60 && g.cBigeye.ProcID == 3; i++) g.cBigeye.Run();
+        assertEquals(100, g.cBigeye.x); // centred, and phase 3 is over
+        assertTrue(g.cBigeye.ProcID > 3);
     }
 
     @Test
@@ -178,6 +187,44 @@ class RulesTest extends GameCase {
         release(KeyEvent.VK_SPACE);
         key(KeyEvent.VK_SPACE);
         assertEquals(2, Arrays.stream(g.cWing.cBullet).filter(b -> b.life).count());
+    }
+
+    /** An image whose pixels come only when the test sends them. */
+    static class Pending implements ImageProducer {
+        ImageConsumer consumer;
+
+        public void addConsumer(ImageConsumer ic) { consumer = ic; }
+        public boolean isConsumer(ImageConsumer ic) { return consumer == ic; }
+        public void removeConsumer(ImageConsumer ic) { }
+        public void startProduction(ImageConsumer ic) { addConsumer(ic); }
+        public void requestTopDownLeftRightResend(ImageConsumer ic) { }
+
+        void arrive() {
+            consumer.setDimensions(1, 1);
+            consumer.setPixels(0, 0, 1, 1, ColorModel.getRGBdefault(), new int[] {-1}, 0, 1);
+            consumer.imageComplete(ImageConsumer.STATICIMAGEDONE);
+        }
+    }
+
+    @Test
+    void paintShowsTheLoadingBarWhileAnImageLoadsAndGoesOnPastOneThatFailed() throws Exception {
+        MediaTracker tracker = new MediaTracker(g);
+        set("tracker", tracker);
+        tracker.addImage((Image) get("imgLoadingBar"), 0); // loaded
+        tracker.addImage(g.getImage(g.getCodeBase(), "missing.gif"), 1);
+        tracker.waitForAll(); // failed
+        Pending pending = new Pending();
+        tracker.addImage(g.createImage(pending), 1);
+        BufferedImage screen = new BufferedImage(300, 350, BufferedImage.TYPE_INT_RGB);
+        Thread painting = new Thread(() -> g.paint(screen.getGraphics()));
+        painting.start();
+        boolean bar = false;
+        for (long end = System.currentTimeMillis() + 3000; !bar && System.currentTimeMillis() < end; )
+            bar = anyIn(screen, 80, 219, 140, 12, 0xFFFF00); // "Loading Applet Images...."
+        if (pending.consumer != null) pending.arrive();
+        painting.join(3000);
+        assertTrue(bar);
+        assertFalse(painting.isAlive()); // done once nothing is loading, the failed image aside
     }
 
     @Test
