@@ -221,7 +221,7 @@ class RulesTest extends GameCase {
         boolean bar = false;
         for (long end = System.currentTimeMillis() + 3000; !bar && System.currentTimeMillis() < end; )
             bar = anyIn(screen, 80, 219, 140, 12, 0xFFFF00); // "Loading Applet Images...."
-        if (pending.consumer != null) pending.arrive();
+        pending.arrive();
         painting.join(3000);
         assertTrue(bar);
         assertFalse(painting.isAlive()); // done once nothing is loading, the failed image aside
