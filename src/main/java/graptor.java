@@ -374,7 +374,7 @@ public class graptor extends Applet implements Runnable {
 
     //GameProcess
     //BASE 가 되는 GAME LOOP 부분
-    public int GameProcess = 0;
+    public int GameProcess = STAGE_DEMO_RUN;
 
     // stars not yet placed for the first time
     public boolean first = true;
@@ -1641,16 +1641,16 @@ public class graptor extends Applet implements Runnable {
 			// Both are zeroed so the clear check below cannot fire.
 			cWing.HitPoint=0;
 			cWing.PointNeeded=0;
-			return 2;	//GAME OVER!
+			return GAMEOVER;	//GAME OVER!
 		}
 
 		if(cWing.HitPoint>=cWing.PointNeeded)
 		{
 			cWing.HitPoint=0;
-			return 1;	//NEXT STAGE
+			return STAGECLEAR;	//NEXT STAGE
 		}
 
-		return 0;
+		return GAMERUN;
 	}
 
 	/**
@@ -2274,250 +2274,250 @@ public void gameMain()
 	// for example, uses 10, 11 and 12. A new stage needs all three states plus its StageNum.
 	switch(GameProcess)
 	{
-		case 0:
+		case STAGE_DEMO_RUN:
 			// Demo() returns true while the demo runs. Once it returns false a new game starts at
 			// stage 1 with a fresh ship and a score of 0.
-			if(Demo()) GameProcess = 0; else
+			if(Demo()) GameProcess = STAGE_DEMO_RUN; else
 			{
-				GameProcess = 1;
+				GameProcess = STAGE_1_OPENING;
 				WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 1;
 				cWing.SetNew();
 				Score = 0;
 			}
 			break;
-		case 1:
-			if(Opening()) GameProcess=1; else
+		case STAGE_1_OPENING:
+			if(Opening()) GameProcess=STAGE_1_OPENING; else
 			{
-				GameProcess = 2;
+				GameProcess = STAGE_1_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 2:
+		case STAGE_1_RUN:
 			// Engine() returning 2 means the ship is lost and 1 means the stage is cleared. Any
 			// other value keeps the stage running.
 			switch(Engine())
 			{
-				case 2:
+				case GAMEOVER:
 					// SetDie is called once, when entering state 100, not on every game-over
 					// frame.
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=3;break;
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_1_END;break;
 			}
 			break;
-		case 3:
-			if(StageEnd()) GameProcess=3; else
+		case STAGE_1_END:
+			if(StageEnd()) GameProcess=STAGE_1_END; else
 			{
-				GameProcess=4; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 2;
+				GameProcess=STAGE_2_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 2;
 			}
 			break;
-		case 4:
-			if(Opening()) GameProcess=4; else
+		case STAGE_2_OPENING:
+			if(Opening()) GameProcess=STAGE_2_OPENING; else
 			{
-				GameProcess = 5;
+				GameProcess = STAGE_2_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 5:
+		case STAGE_2_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=6;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_2_END;break;
 			}
 			break;
-		case 6:
-			if(StageEnd()) GameProcess=6; else
+		case STAGE_2_END:
+			if(StageEnd()) GameProcess=STAGE_2_END; else
 			{
-				GameProcess=7; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 3;
+				GameProcess=STAGE_3_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 3;
 			}
 			break;
-		case 7:
-			if(Opening()) GameProcess=7; else
+		case STAGE_3_OPENING:
+			if(Opening()) GameProcess=STAGE_3_OPENING; else
 			{
-				GameProcess = 8;
+				GameProcess = STAGE_3_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 8:
+		case STAGE_3_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=9;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_3_END;break;
 			}
 			break;
-		case 9:
-			if(StageEnd()) GameProcess=9; else
+		case STAGE_3_END:
+			if(StageEnd()) GameProcess=STAGE_3_END; else
 			{
-				GameProcess=10; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 4;
+				GameProcess=STAGE_4_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 4;
 			}
 			break;
-		case 10:
-			if(Opening()) GameProcess=10; else
+		case STAGE_4_OPENING:
+			if(Opening()) GameProcess=STAGE_4_OPENING; else
 			{
-				GameProcess = 11;
+				GameProcess = STAGE_4_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 11:
+		case STAGE_4_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=12;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_4_END;break;
 			}
 			break;
-		case 12:
-			if(StageEnd()) GameProcess=12; else
+		case STAGE_4_END:
+			if(StageEnd()) GameProcess=STAGE_4_END; else
 			{
-				GameProcess=13; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 5;
+				GameProcess=STAGE_5_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 5;
 			}
 			break;
-		case 13:
-			if(Opening()) GameProcess=13; else
+		case STAGE_5_OPENING:
+			if(Opening()) GameProcess=STAGE_5_OPENING; else
 			{
-				GameProcess = 14;
+				GameProcess = STAGE_5_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 14:
+		case STAGE_5_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=15;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_5_END;break;
 			}
 			break;
-		case 15:
-			if(StageEnd()) GameProcess=15; else
+		case STAGE_5_END:
+			if(StageEnd()) GameProcess=STAGE_5_END; else
 			{
-				GameProcess=16; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 6;
+				GameProcess=STAGE_6_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 6;
 			}
 			break;
-		case 16:
-			if(Opening()) GameProcess=16; else
+		case STAGE_6_OPENING:
+			if(Opening()) GameProcess=STAGE_6_OPENING; else
 			{
-				GameProcess = 17;
+				GameProcess = STAGE_6_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 17:
+		case STAGE_6_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=18;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_6_END;break;
 			}
 			break;
-		case 18:
-			if(StageEnd()) GameProcess=18; else
+		case STAGE_6_END:
+			if(StageEnd()) GameProcess=STAGE_6_END; else
 			{
-				GameProcess=19; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 7;
+				GameProcess=STAGE_7_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 7;
 			}
 			break;
-		case 19:
-			if(Opening()) GameProcess=19; else
+		case STAGE_7_OPENING:
+			if(Opening()) GameProcess=STAGE_7_OPENING; else
 			{
-				GameProcess = 20;
+				GameProcess = STAGE_7_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 20:
+		case STAGE_7_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=21;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_7_END;break;
 			}
 			break;
-		case 21:
-			if(StageEnd()) GameProcess=21; else
+		case STAGE_7_END:
+			if(StageEnd()) GameProcess=STAGE_7_END; else
 			{
-				GameProcess=22; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 8;
+				GameProcess=STAGE_8_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 8;
 			}
 			break;
-		case 22:
-			if(Opening()) GameProcess=22; else
+		case STAGE_8_OPENING:
+			if(Opening()) GameProcess=STAGE_8_OPENING; else
 			{
-				GameProcess = 23;
+				GameProcess = STAGE_8_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 23:
+		case STAGE_8_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=24;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_8_END;break;
 			}
 			break;
-		case 24:
-			if(StageEnd()) GameProcess=24; else
+		case STAGE_8_END:
+			if(StageEnd()) GameProcess=STAGE_8_END; else
 			{
-				GameProcess=25; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 9;
+				GameProcess=STAGE_9_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 9;
 			}
 			break;
-		case 25:
-			if(Opening()) GameProcess=25; else
+		case STAGE_9_OPENING:
+			if(Opening()) GameProcess=STAGE_9_OPENING; else
 			{
-				GameProcess = 26;
+				GameProcess = STAGE_9_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 26:
+		case STAGE_9_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=27;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_9_END;break;
 			}
 			break;
-		case 27:
-			if(StageEnd()) GameProcess=27; else
+		case STAGE_9_END:
+			if(StageEnd()) GameProcess=STAGE_9_END; else
 			{
-				GameProcess=28; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 10;
+				GameProcess=STAGE_10_OPENING; WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 10;
 			}
 			break;
-		case 28:
-			if(Opening()) GameProcess=28; else
+		case STAGE_10_OPENING:
+			if(Opening()) GameProcess=STAGE_10_OPENING; else
 			{
-				GameProcess = 29;
+				GameProcess = STAGE_10_RUN;
 				SceneFnum = 0; isScene = false;
 			}
 			break;
-		case 29:
+		case STAGE_10_RUN:
 			switch(Engine())
 			{
-				case 2:
-					GameProcess=100; cWing.SetDie(); WaitTime = 0; break;
-				case 1:
-					GameProcess=30;break;
+				case GAMEOVER:
+					GameProcess=STAGE_GAME_OVER; cWing.SetDie(); WaitTime = 0; break;
+				case STAGECLEAR:
+					GameProcess=STAGE_10_END;break;
 			}
 			break;
-		case 30:
-			if(StageEnd()) GameProcess=30; else
+		case STAGE_10_END:
+			if(StageEnd()) GameProcess=STAGE_10_END; else
 			{
 				// Stage 10 leads to the ending instead of another Opening, and StageNum is set
 				// back to 1 for the next round.
-				GameProcess=90; WaitTime = 0; SceneFnum = 0; isScene = false; StageNum = 1;
+				GameProcess=STAGE_ENDING_SET; WaitTime = 0; SceneFnum = 0; isScene = false; StageNum = 1;
 			}
 			break;
 
 
-		case 90://エンディング開始
+		case STAGE_ENDING_SET://エンディング開始
 			// State 90 lasts a single frame before the ending runs.
-			GameProcess=91;break;
+			GameProcess=STAGE_ENDING_RUN;break;
 		// cEnding.Run() returns true while the ending is still playing.
-		case 91:
+		case STAGE_ENDING_RUN:
 			//エンディング
 			if(cEnding.Run())
 			{
@@ -2525,25 +2525,25 @@ public void gameMain()
 			}
 			else
 			{
-				GameProcess = 92;
+				GameProcess = STAGE_ENDING_END;
 			}
 			break;
-		case 92:
+		case STAGE_ENDING_END:
 			// After the ending, play restarts at the stage 1 opening without the demo. Unlike
 			// state 0, the ship and Score are not reset here.
-			GameProcess = 1;
+			GameProcess = STAGE_1_OPENING;
 			WaitTime = 0; SceneFnum = 0; isScene = true; StageNum = 1;
 			break;
 
-		case 100:
+		case STAGE_GAME_OVER:
 			// GameOver() returns true while the game-over scene runs. Once it returns false,
 			// control goes back to the demo in state 0.
 			if(!GameOver())
 			{
-				GameProcess = 0;
+				GameProcess = STAGE_DEMO_RUN;
 				SceneFnum = 0; isScene = false;
 			}
-			else GameProcess = 100;
+			else GameProcess = STAGE_GAME_OVER;
 			break;
 	}
 }

@@ -35,7 +35,7 @@ class JobsTest extends GameCase {
         assertTrue((boolean) get("isGameDemo"));
         set("Score", 500);
         key(KeyEvent.VK_ENTER);
-        assertEquals(1, g.GameProcess);
+        assertEquals(g.STAGE_1_OPENING, g.GameProcess);
         assertEquals(1, g.StageNum);
         assertEquals(0, get("Score"));
         assertFalse(g.cWing.isDie);
@@ -52,7 +52,7 @@ class JobsTest extends GameCase {
         for (int i = 0; i < 50; i++) g.gameMain();
         assertEquals(300, get("FX_x"));
         g.gameMain();
-        assertEquals(2, g.GameProcess);
+        assertEquals(g.STAGE_1_RUN, g.GameProcess);
         assertEquals(10, live(g.cNorm));
         assertEquals(10, g.cWing.PointNeeded);
         assertTrue(g.cNorm[0].IhaveItem);
@@ -83,7 +83,7 @@ class JobsTest extends GameCase {
         key(KeyEvent.VK_SPACE);
         assertTrue(g.cWing.cBullet[0].life);
         key(KeyEvent.VK_A);
-        assertEquals(3, g.GameProcess);
+        assertEquals(g.STAGE_1_END, g.GameProcess);
     }
 
     @Test
@@ -199,7 +199,7 @@ class JobsTest extends GameCase {
         playStage(1);
         g.cWing.HitPoint = g.cWing.PointNeeded;
         g.gameMain();
-        assertEquals(3, g.GameProcess);
+        assertEquals(g.STAGE_1_END, g.GameProcess);
         g.cWing.BarrierPower = 50;
         g.cItem[0].life = true;
         g.cItem[0].x = g.cWing.x;
@@ -211,11 +211,11 @@ class JobsTest extends GameCase {
         assertTrue(star.y > y);
         assertFalse(g.cItem[0].life);
         assertEquals(150, g.cWing.BarrierPower, 0.1);
-        tickUntil(() -> g.GameProcess == 4, 200);
+        tickUntil(() -> g.GameProcess == g.STAGE_2_OPENING, 200);
         assertTrue(g.cWing.y < -40);
         assertEquals(2, g.StageNum);
         assertTrue((boolean) get("isScene"));
-        tickUntil(() -> g.GameProcess == 5, 200);
+        tickUntil(() -> g.GameProcess == g.STAGE_2_RUN, 200);
         assertEquals(11, g.cWing.PointNeeded);
     }
 
@@ -239,25 +239,25 @@ class JobsTest extends GameCase {
         assertEquals(0, g.cWing.HitPoint);
         tickUntil(() -> shielded(g.cBigeye.ProcID == 6), 1000); // centre, rise, line
         g.cBigeye.energy = -1;
-        tickUntil(() -> shielded(g.GameProcess == 30), 100);
+        tickUntil(() -> shielded(g.GameProcess == g.STAGE_10_END), 100);
         assertTrue(g.cBigeye.isElim);
     }
 
     @Test
     void j11_theEndingPlaysItsScenesThenStage1OpensAgain() {
         key(KeyEvent.VK_ENTER);
-        g.GameProcess = 90;
+        g.GameProcess = g.STAGE_ENDING_SET;
         Set<Integer> scenes = new HashSet<>();
         tickUntil(() -> {
             if (g.cEnding.isRun) scenes.add(g.cEnding.EndProcess);
-            return g.GameProcess == 92;
+            return g.GameProcess == g.STAGE_ENDING_END;
         }, 4000);
         assertTrue(scenes.containsAll(Set.of(1, 3, 5, 7, 9, 11, 13)));
         assertNotNull(((Image[]) get("imgEnding"))[6]);
         g.gameMain();
-        assertEquals(1, g.GameProcess);
+        assertEquals(g.STAGE_1_OPENING, g.GameProcess);
         assertEquals(1, g.StageNum);
-        tickUntil(() -> g.GameProcess == 2, 200);
+        tickUntil(() -> g.GameProcess == g.STAGE_1_RUN, 200);
         assertEquals(10, live(g.cNorm));
     }
 
@@ -265,9 +265,9 @@ class JobsTest extends GameCase {
     void j12_anEmptyBarrierEndsTheGameAndReturnsToTheTitle() {
         playStage(1);
         g.cWing.BarrierPower = 0;
-        tickUntil(() -> g.GameProcess == 100, 100);
+        tickUntil(() -> g.GameProcess == g.STAGE_GAME_OVER, 100);
         assertTrue(g.cWing.isDie);
-        assertEquals(101, tickUntil(() -> g.GameProcess == 0, 200));
+        assertEquals(101, tickUntil(() -> g.GameProcess == g.STAGE_DEMO_RUN, 200));
         assertEquals(0, live(g.cNorm));
         assertTrue(Arrays.stream(g.cStar).noneMatch(s -> s.life));
         g.gameMain();

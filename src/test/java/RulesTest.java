@@ -232,6 +232,6 @@ class RulesTest extends GameCase {
         playStage(1);
         g.cWing.isDie = true;
         g.cWing.HitPoint = g.cWing.PointNeeded;
-        assertEquals(2, g.Engine());
+        assertEquals(g.GAMEOVER, g.Engine());
     }
 }

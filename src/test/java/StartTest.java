@@ -29,7 +29,7 @@ class StartTest extends GameCase {
         boolean hud = false;
         for (long end = System.currentTimeMillis() + 10000; !hud && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
-            hud = g.GameProcess == 2 && rgb(back, 5, 2) == 0xE0E0E0;
+            hud = g.GameProcess == g.STAGE_1_RUN && rgb(back, 5, 2) == 0xE0E0E0;
         }
         release(KeyEvent.VK_ENTER);
         // the thread ran the title, Enter and the opening, and repaint drew the HUD into the back buffer
