@@ -2249,20 +2249,20 @@ public void debuger()
 	grpOffScr.setColor(Color.white);
 	// This is a boss-state overlay drawn at x = 10, with rows every 20 pixels from y = 50 to 290.
 	// It reads cBack[0..4], so cBack needs at least five entries.
-	grpOffScr.drawString(new StringBuffer("ProcID ").append(cBigeye.ProcID).toString(),10,50);
-	grpOffScr.drawString(new StringBuffer("Y ").append(cBigeye.y).toString(),10,70);
-	grpOffScr.drawString(new StringBuffer("Energy ").append(cBigeye.energy).toString(),10,90);
-	grpOffScr.drawString(new StringBuffer("[0] ").append(cBigeye.cBack[0].energy).toString(),10,110);
-	grpOffScr.drawString(new StringBuffer("[1] ").append(cBigeye.cBack[1].energy).toString(),10,130);
-	grpOffScr.drawString(new StringBuffer("[2] ").append(cBigeye.cBack[2].energy).toString(),10,150);
-	grpOffScr.drawString(new StringBuffer("[3] ").append(cBigeye.cBack[3].energy).toString(),10,170);
-	grpOffScr.drawString(new StringBuffer("[4] ").append(cBigeye.cBack[4].energy).toString(),10,190);
-	grpOffScr.drawString(new StringBuffer("LineY ").append(cBigeye.LineY).toString(),10,210);
+	grpOffScr.drawString("ProcID " + cBigeye.ProcID,10,50);
+	grpOffScr.drawString("Y " + cBigeye.y,10,70);
+	grpOffScr.drawString("Energy " + cBigeye.energy,10,90);
+	grpOffScr.drawString("[0] " + cBigeye.cBack[0].energy,10,110);
+	grpOffScr.drawString("[1] " + cBigeye.cBack[1].energy,10,130);
+	grpOffScr.drawString("[2] " + cBigeye.cBack[2].energy,10,150);
+	grpOffScr.drawString("[3] " + cBigeye.cBack[3].energy,10,170);
+	grpOffScr.drawString("[4] " + cBigeye.cBack[4].energy,10,190);
+	grpOffScr.drawString("LineY " + cBigeye.LineY,10,210);
 	if(cBigeye.Linelife) grpOffScr.drawString("true",10,230);
 	else grpOffScr.drawString("false",10,230);
-	grpOffScr.drawString(new StringBuffer("direc ").append(cBigeye.direc).toString(),10,250);
-	grpOffScr.drawString(new StringBuffer("dist ").append(cBigeye.dist).toString(),10,270);
-	grpOffScr.drawString(new StringBuffer("distCount ").append(cBigeye.distCount).toString(),10,290);
+	grpOffScr.drawString("direc " + cBigeye.direc,10,250);
+	grpOffScr.drawString("dist " + cBigeye.dist,10,270);
+	grpOffScr.drawString("distCount " + cBigeye.distCount,10,290);
 }
 /**
  * WaitTime is set to 0 on each scene change and on death.
@@ -2713,9 +2713,9 @@ public void init()
 	   grpOffScr.drawImage(imgLogoSmall, 101, 265, this);
 
 	   grpOffScr.setColor(Color.white);
-	   grpOffScr.setFont(new Font("Dialog", 0, 14));
+	   grpOffScr.setFont(new Font("Dialog", Font.PLAIN, 14));
 	   grpOffScr.drawString("http://homepage.example/game", 43, 323);
-	   grpOffScr.setFont(new Font("Dialog", 0, 12));
+	   grpOffScr.setFont(new Font("Dialog", Font.PLAIN, 12));
 	   grpOffScr.drawString("Copyright(c) 2000 Nova Games. " +
 								"All rights reserved.", 20, 342);
 	}
@@ -3011,7 +3011,7 @@ public void init()
 	  grpOffScr.setFont(myFont11);
 	  grpOffScr.setColor(Color.blue);
 
-	  grpOffScr.drawString(String.valueOf(strUserID), 10, 12);
+	  grpOffScr.drawString(strUserID, 10, 12);
 	  // The high score follows the current score while playing. It is updated only here, during
 	  // paint.
 	  if (Score >= HiScore)
