@@ -256,7 +256,7 @@ public class graptor extends Applet implements Runnable {
 
     int LogoEnterCounter = 6;
 
-    int ppp; // 연습용
+    int ScoreX; // x of the HUD score, right-aligned in paint
 
 
     //GAME PROCESS SECTOR
@@ -3018,15 +3018,15 @@ public void init()
 		HiScore = Score;
 
 	  // Right-aligns the score by moving 7 px left per extra digit. For example, Score 150 gives
-	  // 156. Scores of 1,000,000 and up keep the previous ppp.
-	  if (Score < 10 ) ppp = 170;
-	  if (Score < 100 && Score >= 10) ppp = 163;
-	  if (Score < 1000 && Score >= 100) ppp = 156;
-	  if (Score < 10000 && Score >= 1000) ppp = 149;
-	  if (Score < 100000 && Score >= 10000) ppp = 142;
-	  if (Score < 1000000 && Score >= 100000) ppp = 135;
+	  // 156. Scores of 1,000,000 and up keep the previous ScoreX.
+	  if (Score < 10 ) ScoreX = 170;
+	  if (Score < 100 && Score >= 10) ScoreX = 163;
+	  if (Score < 1000 && Score >= 100) ScoreX = 156;
+	  if (Score < 10000 && Score >= 1000) ScoreX = 149;
+	  if (Score < 100000 && Score >= 10000) ScoreX = 142;
+	  if (Score < 1000000 && Score >= 100000) ScoreX = 135;
 
-	  grpOffScr.drawString(" " + Score,ppp, 12);
+	  grpOffScr.drawString(" " + Score,ScoreX, 12);
 	  grpOffScr.drawString(String.valueOf(HiScore), 234, 12);
 	  grpOffScr.setColor(Color.black);
 	  // The barrier gauge covers x 50..250. Black covers everything right of 50+BarrierPower, so a

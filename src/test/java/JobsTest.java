@@ -284,7 +284,7 @@ class JobsTest extends GameCase {
         g.cWing.BarrierPower = 120;
         g.cWing.wpPower = 0;
         BufferedImage game = paint();
-        assertEquals(142, g.ppp); // five digits, right-aligned
+        assertEquals(142, g.ScoreX); // five digits, right-aligned
         assertEquals(20000, get("HiScore"));
         assertEquals(0xE0E0E0, rgb(game, 5, 2)); // score board
         assertTrue(anyIn(game, 142, 1, 45, 12, 0x0000FF)); // score
