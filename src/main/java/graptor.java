@@ -3881,7 +3881,7 @@ public void init()
 
 		public void UserKey() {			//Detect Key Press
 
-			int temp;					//Temporary variable used in switch case
+			int LaserRemains;			//1 while a laser segment is alive, 0 once all are gone
 
 			// Neutral frame row. The arrow keys below replace it with row 0 or 2.
 			fID=1;
@@ -3984,19 +3984,19 @@ public void init()
 						}
 						break;
 					case 2:												//If WeaponID is Laser,
-						// temp stays 1 if any of the 9 laser slots is alive and becomes 0 only
-						// when all are dead. A new laser volley starts only after the whole
+						// LaserRemains stays 1 if any of the 9 laser slots is alive and becomes 0
+						// only when all are dead. A new laser volley starts only after the whole
 						// previous one has gone.
-						temp=1;
+						LaserRemains=1;
 						switch(wpPower){								//Depending on WeaponPower,
 							case 0:
 								for(int j=0;j<9;j++)					
 									if(cLaser[j].life) {
-										temp=1;
+										LaserRemains=1;
 										break;
 									}
-									else temp=0;
-								if(temp==0) {
+									else LaserRemains=0;
+								if(LaserRemains==0) {
 									// Six segments are stacked 10 apart, from y-30 to y+20.
 									for(int j=0,k=(int)y-30;j<6;j+=1,k+=10) {
 										cLaser[j].life=true;
@@ -4008,11 +4008,11 @@ public void init()
 							case 1:
 								for(int j=0;j<9;j++)					
 									if(cLaser[j].life) {
-										temp=1;
+										LaserRemains=1;
 										break;
 									}
-									else temp=0;
-								if(temp==0) {
+									else LaserRemains=0;
+								if(LaserRemains==0) {
 									for(int j=0,k=(int)y-30;j<6;j+=1,k+=10) {
 										cLaser[j].life=true;
 										cLaser[j].y=k;
@@ -4029,11 +4029,11 @@ public void init()
 							case 2:
 								for(int j=0;j<9;j++)					
 									if(cLaser[j].life) {
-										temp=1;
+										LaserRemains=1;
 										break;
 									}
-									else temp=0;
-								if(temp==0) {
+									else LaserRemains=0;
+								if(LaserRemains==0) {
 									for(int j=0;j<9;j++)
 										cLaser[j].life=true;
 									// Nine segments in three columns at x+8, x+11 and x+14,
@@ -6072,13 +6072,13 @@ public void init()
 		public void Attack() {
 			// Attack condition analysis
 			for (int i = 0; i < 2; i = i + 2) {
-				int isTime = myRandom.nextInt() % 50;
-				if (isTime < 0)
-					isTime *= (-1);
+				int roll = myRandom.nextInt() % 50;
+				if (roll < 0)
+					roll *= (-1);
 				if (life) {
 					// The pair starts at x+5 and x+55, both at y+20, and fires only when neither
 					// ball is still in flight.
-					if (!cBall[i].life && !cBall[i + 1].life && isTime == 25) { // 1/50
+					if (!cBall[i].life && !cBall[i + 1].life && roll == 25) { // 1/50
 						cBall[i].life = true;
 						cBall[i].x = x + 5;
 						cBall[i].y = y + 20;
@@ -6202,11 +6202,11 @@ public void init()
             // nextInt() % 10 can be negative, so the sign flip maps it into 0..9. Even
             // Integer.MIN_VALUE gives -8 here, so the flip cannot overflow. Matching 5 means about
             // one shot per ten calls.
-            int i = myRandom.nextInt() % 10;
-            if (i<0) i *=-1;
+            int roll = myRandom.nextInt() % 10;
+            if (roll<0) roll *=-1;
 
             if (life) {
-                if (!cBall[0].life && i==5) {
+                if (!cBall[0].life && roll==5) {
                     cBall[0].life = true;
                     cBall[0].x    = x + 15;
                     cBall[0].y    = y;
@@ -6231,14 +6231,14 @@ public void init()
             }
         }
 
-        public void Seting(double xx,double yy,boolean d,double s,boolean l,boolean iE,int e) {
-            x      = xx;
-            y      = yy;
-            direc  = d;
-            life   = l;
-            sp     = s;
-            isElim = iE;
-            energy = e;
+        public void Seting(double x,double y,boolean direc,double sp,boolean life,boolean isElim,int energy) {
+            this.x      = x;
+            this.y      = y;
+            this.direc  = direc;
+            this.life   = life;
+            this.sp     = sp;
+            this.isElim = isElim;
+            this.energy = energy;
             IhaveItem=false;
         }
 
@@ -6262,15 +6262,14 @@ public void init()
          */
         public void Create() {
             if (!life) {
-                int i = myRandom.nextInt() % 10;
-                if (i<0) i *= -1;
-                if (i==5) {
+                int roll = myRandom.nextInt() % 10;
+                if (roll<0) roll *= -1;
+                if (roll==5) {
                     sp = myRandom.nextInt() % 3;
                     if (sp<0) sp *= -1;
 
-                    int i1  = myRandom.nextInt() % 300;
-                    if (i1<0) i1 *= -1;
-                    x    = i1;
+                    x    = myRandom.nextInt() % 300;
+                    if (x<0) x *= -1;
                     y    = 0;
                     life = true;
                 }
@@ -6283,12 +6282,10 @@ public void init()
         public void FirstTime() {
             sp = myRandom.nextInt() % 3;
             if (sp<0) sp *= -1;
-            int i1  = myRandom.nextInt() % 300;
-            if (i1<0) i1 *= -1;
-            int i2  = myRandom.nextInt() % 350;
-            if (i2<0) i2 *= -1;
-            x    = i1;
-            y    = i2;
+            x    = myRandom.nextInt() % 300;
+            if (x<0) x *= -1;
+            y    = myRandom.nextInt() % 350;
+            if (y<0) y *= -1;
             life = true;
         }
 
