@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.HashSet;
 import org.junit.jupiter.api.Test;
 
-/** One test a job of shared/JOBS.md, J2 to J14 (J1 is StartTest). */
+/** One test for each thing the applet does, after the start (StartTest). */
 class JobsTest extends GameCase {
 
     /** Keeps the ship alive while a test waits on something else. */
@@ -27,7 +27,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j2_titleRunsTheDemoAndEnterStartsAGameAtStage1() {
+    void titleRunsTheDemoAndEnterStartsAGameAtStage1() {
         int frame = (int) get("LogoFilmfNum");
         tickUntil(() -> (int) get("LogoFilmfNum") != frame, 8);
         int noise = (int) get("FilmNoise00");
@@ -43,7 +43,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j3_openingWipesInThenPlacesStage1() {
+    void openingWipesInThenPlacesStage1() {
         key(KeyEvent.VK_ENTER);
         for (int i = 0; i < 50; i++) g.gameMain();
         assertEquals(300, get("FX_w"));
@@ -60,7 +60,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j4_keysFlyTheShipChangeTheWeaponFireAndClearTheStage() {
+    void keysFlyTheShipChangeTheWeaponFireAndClearTheStage() {
         playStage(1);
         press(KeyEvent.VK_RIGHT);
         g.gameMain();
@@ -87,7 +87,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j5_eachWeaponFiresItsOwnShotsAndHitsExplode() {
+    void eachWeaponFiresItsOwnShotsAndHitsExplode() {
         playStage(1);
         for (int power = 0; power < 3; power++) {
             g.Set_Elim();
@@ -121,7 +121,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j6_eachEnemyMovesShootsOrDivesAndItsDeathCounts() {
+    void eachEnemyMovesShootsOrDivesAndItsDeathCounts() {
         playStage(1);
         g.Set_Elim();
         g.cWing.PointNeeded = 99;
@@ -146,7 +146,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j7_shotsDrainTheBarrierAndDamageEnemiesKillsScoreAndDropItems() {
+    void shotsDrainTheBarrierAndDamageEnemiesKillsScoreAndDropItems() {
         playStage(1);
         g.Set_Elim();
         g.cNorm[0].Seting(100, 100, true, 0, true, false, 8);
@@ -177,7 +177,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j8_itemsFallAndAPickupTakesEffect() {
+    void itemsFallAndAPickupTakesEffect() {
         playStage(1);
         g.Set_Elim();
         g.cItem[0].life = true;
@@ -195,7 +195,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j9_aClearedStageGathersItemsFliesOffAndOpensTheNext() {
+    void aClearedStageGathersItemsFliesOffAndOpensTheNext() {
         playStage(1);
         g.cWing.HitPoint = g.cWing.PointNeeded;
         g.gameMain();
@@ -220,7 +220,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j10_theBossGoesThroughItsPhasesAndItsDeathClearsStage10() {
+    void theBossGoesThroughItsPhasesAndItsDeathClearsStage10() {
         playStage(10);
         assertNotNull(((Image[]) get("imgBigeye"))[3]);
         assertTrue(g.cBigeye.life);
@@ -244,7 +244,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j11_theEndingPlaysItsScenesThenStage1OpensAgain() {
+    void theEndingPlaysItsScenesThenStage1OpensAgain() {
         key(KeyEvent.VK_ENTER);
         g.GameProcess = g.STAGE_ENDING_SET;
         Set<Integer> scenes = new HashSet<>();
@@ -262,7 +262,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j12_anEmptyBarrierEndsTheGameAndReturnsToTheTitle() {
+    void anEmptyBarrierEndsTheGameAndReturnsToTheTitle() {
         playStage(1);
         g.cWing.BarrierPower = 0;
         tickUntil(() -> g.GameProcess == g.STAGE_GAME_OVER, 100);
@@ -275,7 +275,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j13_paintDrawsTheHudOfAGameAndTheTitleOfTheDemo() {
+    void paintDrawsTheHudOfAGameAndTheTitleOfTheDemo() {
         BufferedImage title = paint();
         assertEquals(0xE8E8E8, rgb(title, 150, 110)); // logo film
         assertEquals(0, rgb(title, 5, 2)); // no HUD
@@ -297,7 +297,7 @@ class JobsTest extends GameCase {
     }
 
     @Test
-    void j14_debugerDrawsTheBossStateIntoTheBackBuffer() {
+    void debugerDrawsTheBossStateIntoTheBackBuffer() {
         BufferedImage back = (BufferedImage) get("imgOffScr");
         Graphics screen = back.getGraphics();
         screen.setColor(Color.black);

@@ -9,7 +9,7 @@ import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
-/** J1: the host starts the applet and its own game thread runs it. */
+/** The start: the host starts the applet and its own game thread runs it. */
 class StartTest extends GameCase {
 
     @Override
